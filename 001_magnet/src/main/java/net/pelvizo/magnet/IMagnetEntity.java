@@ -3,6 +3,7 @@ package net.pelvizo.magnet;
 /**
  * Mixin interface injected onto {@code Entity}.
  * Provides per-entity magnet state.
+ * Setters take no argument, so these flags can be set here but never cleared.
  */
 public interface IMagnetEntity {
 
