@@ -14,7 +14,7 @@ public class Main {
     public static void main(String[] args) {
         new MagnetModClient().onInitializeClient();
         Level level = new Level();
-        for (String arg : args) level.getGameRules().values.put(arg.split("=")[0], arg.split("=")[1]);
+        for (String arg : args) { String[] rule = arg.split("="); level.getGameRules().values.put(rule[0], rule[1]); }
         Player player = new Player(level, new Vec3(0, 0, 0));
         Entity item = new ItemEntity(level, new Vec3(4, 0, 0));
         Entity orb = new ExperienceOrb(level, new Vec3(-2, 1, 2));
