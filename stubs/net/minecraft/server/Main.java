@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server with Fabric Loader: starts the mod, sets rules NAME=VALUE, ticks a level.
+// Stand-in for the Minecraft server with Fabric Loader: sets rules NAME=VALUE, ticks a level.
 package net.minecraft.server;
 
 import java.math.BigDecimal;
@@ -12,7 +12,6 @@ import net.pelvizo.magnet.*;
 
 public class Main {
     public static void main(String[] args) {
-        new MagnetModClient().onInitializeClient();
         Level level = new Level();
         for (String arg : args) { String[] rule = arg.split("="); level.getGameRules().values.put(rule[0], rule[1]); }
         Player player = new Player(level, new Vec3(0, 0, 0));
