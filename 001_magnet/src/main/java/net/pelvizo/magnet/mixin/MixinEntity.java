@@ -52,6 +52,7 @@ public abstract class MixinEntity implements IMagnetEntity {
     private void magnet$decrementNoClipTicks(CallbackInfo ci) {
         if (magnet$noClipTicks > 0) {
             magnet$noClipTicks--;
+            if (magnet$noClipTicks == 0) ((Entity) (Object) this).noPhysics = false;
         }
     }
 
